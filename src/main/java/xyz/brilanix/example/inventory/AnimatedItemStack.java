@@ -34,9 +34,7 @@ public class AnimatedItemStack {
         }
         this.timing = temp;
         this.startTime = System.currentTimeMillis();
-        for (long l : timing.keySet())
-            if (l >= totalAnimationTime)
-                totalAnimationTime = l;
+        this.totalAnimationTime = time * timePerFrame;
     }
 
     public ItemStack getItemStack() {
