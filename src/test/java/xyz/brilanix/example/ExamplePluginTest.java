@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.io.File;
+import java.util.Collections;
 
 import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 import net.milkbowl.vault.economy.Economy;
@@ -122,6 +123,7 @@ public class ExamplePluginTest {
 		Thread.sleep(200);
 		assertSame(first, inventory.getInventory().getItem(4));
 		assertSame(last, item.getFrame(1500));
+		assertSame(first, new AnimatedItemStack(Collections.singletonMap(0L, first)).getItemStack());
 	}
 
 	@Test

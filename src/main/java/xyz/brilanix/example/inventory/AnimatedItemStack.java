@@ -19,6 +19,8 @@ public class AnimatedItemStack {
         for (long l : timing.keySet())
             if (l >= totalAnimationTime)
                 totalAnimationTime = l;
+        if (!timing.isEmpty())
+            totalAnimationTime += Math.max(1, totalAnimationTime / Math.max(1, timing.size() - 1));
     }
 
     public AnimatedItemStack(ItemStack[] frames, long timePerFrame) {
