@@ -83,7 +83,7 @@ public class ExampleCommand implements CommandExecutor, TabCompleter {
 				MSG.tell(sender, "Item Material: " + player.getItemInHand().getType());
 				break;
 			}
-			Material mat = null;
+			Material mat;
 			try {
 				mat = Material.valueOf(args[1].toUpperCase());
 			} catch (IllegalArgumentException e) {
@@ -127,7 +127,7 @@ public class ExampleCommand implements CommandExecutor, TabCompleter {
 				result.add(res);
 		
 
-		if (args.length > 1 && args.length <= 2) {
+		if (args.length == 2) {
 			for (Material mat : Material.values())
 				if (mat.toString().toLowerCase().startsWith(args[1].toLowerCase()))
 					result.add(mat.toString());
