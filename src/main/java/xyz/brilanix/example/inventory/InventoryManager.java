@@ -36,13 +36,11 @@ public class InventoryManager {
 	}
 	
 	public CInventory createNewInventory(InventoryType type, String title) {
-		Inventory inv = Bukkit.createInventory(null, type, title);
-		return registerNewInventory(inv);
+		return registerNewInventory(Bukkit.createInventory(null, type, title));
 	}
 	
 	public CInventory createNewInventory(int size, String title) {
-		Inventory inv = Bukkit.createInventory(null, size, title);
-		return registerNewInventory(inv);
+		return registerNewInventory(Bukkit.createInventory(null, size, title));
 	}
 	
 	public CInventory getCInventory(Inventory inv) {
